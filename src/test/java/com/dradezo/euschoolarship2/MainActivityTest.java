@@ -65,20 +65,20 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static CharSequence[] items(Adapter adapter) {
+	private void assertShows(String message, int array, Spinner spinner) {
+		Adapter adapter = spinner.getAdapter();
 		CharSequence[] items = new CharSequence[adapter.getCount()];
 		for (int i = 0; i < items.length; i++) {
 			items[i] = (CharSequence) adapter.getItem(i);
 		}
-		return items;
+		assertEquals(message, Arrays.asList(activity.getResources().getTextArray(array)), Arrays.asList(items));
 	}
 
 	@Test
 	public void startsWithCountriesAndNoPage() {
 		assertNotNull(activity.getSupportActionBar());
 		assertTrue(activity.getSupportActionBar().isShowing());
-		assertEquals(Arrays.asList(activity.getResources().getTextArray(R.array.items)),
-				Arrays.asList(items(countries.getAdapter())));
+		assertShows("countries", R.array.items, countries);
 		assertEquals(13, countries.getAdapter().getCount());
 		assertEquals(View.INVISIBLE, page.getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.loadingPanel).getVisibility());
@@ -88,14 +88,11 @@ public class MainActivityTest {
 	public void eachCountryFillsTheSecondListAndPlaceholderEmptiesIt() {
 		for (int country = 1; country < COUNTRY_LISTS.length; country++) {
 			pick(countries, country);
-			assertEquals("country " + country,
-					Arrays.asList(activity.getResources().getTextArray(COUNTRY_LISTS[country])),
-					Arrays.asList(items(scholarships.getAdapter())));
+			assertShows("country " + country, COUNTRY_LISTS[country], scholarships);
 		}
 		pick(scholarships, 1);
 		pick(countries, 0);
-		assertEquals(Arrays.asList(activity.getResources().getTextArray(R.array.empty)),
-				Arrays.asList(items(scholarships.getAdapter())));
+		assertShows("no country", R.array.empty, scholarships);
 		assertEquals(View.INVISIBLE, page.getVisibility());
 	}
 
