@@ -28,33 +28,33 @@ import com.google.android.gms.ads.MobileAds;
 
 public class MainActivity extends AppCompatActivity {
 
-	 WebView WebView3;
+	 WebView webView;
 	 private InterstitialAd mInterstitialAd;
-	 Spinner Spinner;
-	 Spinner Spinner2;
+	 Spinner countrySpinner;
+	 Spinner scholarshipSpinner;
 	 @Override
 	 protected void onCreate(Bundle savedInstanceState) {
 		 super.onCreate(savedInstanceState);
 		 setContentView(R.layout.activity_main);
 
-		WebView3 = (WebView) findViewById(R.id.webView3);
+		webView = (WebView) findViewById(R.id.webView3);
 
 		// A WebChromeClient is set so that JavaScript dialogs and progress events are handled
 		// inside the view.
-		WebView3.setWebChromeClient(new WebChromeClient());
+		webView.setWebChromeClient(new WebChromeClient());
 		// JavaScript is turned on because the linked scholarship pages are ordinary web sites that
 		// may need scripts to render.
-		WebView3.getSettings().setJavaScriptEnabled(true);
-		WebView3.setWebViewClient(new WebViewClient());
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.setWebViewClient(new WebViewClient());
 		// The page area stays hidden and the panel stays gone until a list entry other than the
 		// placeholder is chosen.
-		WebView3.setVisibility(View.INVISIBLE);
+		webView.setVisibility(View.INVISIBLE);
 		 findViewById(R.id.loadingPanel).setVisibility(View.GONE);
 
 		// This client replaces the plain one set just above, because a WebView keeps only the last
 		// client given. It keeps page navigation inside the view and toggles the loading panel
 		// around each load.
-		WebView3.setWebViewClient(new WebViewClient(){
+		webView.setWebViewClient(new WebViewClient(){
 
 			// The panel shows for every page start, including redirects and links followed inside
 			// the view.
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
 
 		});
 
-		 Spinner2 = (Spinner) findViewById(R.id.spinner2);
+		 scholarshipSpinner = (Spinner) findViewById(R.id.spinner2);
 		 // This adapter is final because the anonymous listeners below capture it. The same holds
 		 // for every per-country adapter.
 		 final ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.anywhere, R.layout.simple_spinner_item);
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
 
 		 // The spinner background is tinted with the primary colour. SRC_ATOP keeps the arrow
 		 // shape and replaces only its colour.
-		 Spinner2.getBackground().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+		 scholarshipSpinner.getBackground().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
 
 		 final ArrayAdapter<CharSequence> adapterAustria = ArrayAdapter.createFromResource(this, R.array.Austria, R.layout.simple_spinner_item);
 		 adapterAustria.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
@@ -103,38 +103,38 @@ public class MainActivity extends AppCompatActivity {
 		 adapterSpain.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 		 final ArrayAdapter<CharSequence> adapterSwiss = ArrayAdapter.createFromResource(this, R.array.Switzerland, R.layout.simple_spinner_item);
 		 adapterSwiss.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
-		 Spinner = (Spinner) findViewById(R.id.spinner);
+		 countrySpinner = (Spinner) findViewById(R.id.spinner);
 		 ArrayAdapter<CharSequence> adapter14 = ArrayAdapter.createFromResource(this, R.array.items, R.layout.simple_spinner_item);
 		 adapter14.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 				 // This applies the same tint as the second spinner, so both controls match.
-				 Spinner.getBackground().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
-		 Spinner.setAdapter(adapter14);
+				 countrySpinner.getBackground().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+		 countrySpinner.setAdapter(adapter14);
 		 // Position i of the top spinner picks a country list for the second spinner, so these
 		 // cases must follow the order of R.array.items. Position 0 is the placeholder and hides
-		 // the page. Every other position swaps Spinner2's adapter and installs a fresh listener
+		 // the page. Every other position swaps scholarshipSpinner's adapter and installs a fresh listener
 		 // that knows that country's URLs. Positions with no case do nothing.
-		 Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+		 countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			 public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 				 switch (i){
 				 	case 0:
 
-					 	WebView3.setVisibility(View.INVISIBLE);
-					 	Spinner2.setAdapter(adapterEmpty);
+					 	webView.setVisibility(View.INVISIBLE);
+					 	scholarshipSpinner.setAdapter(adapterEmpty);
 					 	break;
 					 case 1:
-						 Spinner2.setAdapter(adapter2);
-						 // This listener and each per-country one below map Spinner2 positions to
+						 scholarshipSpinner.setAdapter(adapter2);
+						 // This listener and each per-country one below map scholarshipSpinner positions to
 						 // URLs by index, so each case list must match the order of its R.array
 						 // entry. Position 0 hides the page, and positions past the last case are
 						 // ignored. A Spinner reports a selection of position 0 when it gets a new
 						 // adapter, so changing country first hides the page left from the
 						 // previous pick.
-						 Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+						 scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							 public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								 switch (i){
 									 case 0:
 
-										 WebView3.setVisibility(View.INVISIBLE);
+										 webView.setVisibility(View.INVISIBLE);
 										 break;
 									 case 1:
 
@@ -142,8 +142,8 @@ public class MainActivity extends AppCompatActivity {
 
 											 // The view is made visible before the load starts, so
 											 // the loading panel and the page appear together.
-											 WebView3.setVisibility(View.VISIBLE);
-											 WebView3.loadUrl("http://eacea.ec.europa.eu/erasmus_mundus/funding/scholarships_students_academics_en.php");
+											 webView.setVisibility(View.VISIBLE);
+											 webView.loadUrl("http://eacea.ec.europa.eu/erasmus_mundus/funding/scholarships_students_academics_en.php");
 										 // Every page choice below except position 0 also requests
 										 // an interstitial. The ad and the page load in parallel.
 										 loadAd();
@@ -151,8 +151,8 @@ public class MainActivity extends AppCompatActivity {
 									 case 2:
 
 
-										 WebView3.setVisibility(View.VISIBLE);
-										 WebView3.loadUrl("https://www.goeuro.com/travel/study-abroad");
+										 webView.setVisibility(View.VISIBLE);
+										 webView.loadUrl("https://www.goeuro.com/travel/study-abroad");
 										 loadAd();
 										 break;
 
@@ -168,28 +168,28 @@ public class MainActivity extends AppCompatActivity {
 
 					 case 2:
 
-					 	Spinner2.setAdapter(adapterAustria);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adapterAustria);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 										break;
 									case 1:
 
 
-											WebView3.setVisibility(View.VISIBLE);
-											WebView3.loadUrl("https://www.scholarships.at/out/default.aspx?TemplateGroupID=5&PageMode=3&GrainEntryID=1864&HZGID=2005&LangID=2");
+											webView.setVisibility(View.VISIBLE);
+											webView.loadUrl("https://www.scholarships.at/out/default.aspx?TemplateGroupID=5&PageMode=3&GrainEntryID=1864&HZGID=2005&LangID=2");
 										loadAd();
 										break;
 									case 2:
 
 
-											WebView3.setVisibility(View.VISIBLE);
-											WebView3.loadUrl("http://grants.at/");
+											webView.setVisibility(View.VISIBLE);
+											webView.loadUrl("http://grants.at/");
 										loadAd();
 										break;
 
@@ -204,48 +204,48 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 3:
 
-					 	Spinner2.setAdapter(adapterBelgium);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adapterBelgium);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 										break;
 									case 1:
 
 
- 										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.ares-ac.be/en/");
+ 										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.ares-ac.be/en/");
 										loadAd();
 										break;
 									case 2:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.vliruos.be/scholarships");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.vliruos.be/scholarships");
 									loadAd();
 										break;
 									case 3:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.ugent.be/en/research/funding/devcoop/topupgrants/topupgrants.htm");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.ugent.be/en/research/funding/devcoop/topupgrants/topupgrants.htm");
 										loadAd();
 										break;
 									case 4:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://wet.kuleuven.be/english/scienceatleuvenscholarship");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://wet.kuleuven.be/english/scienceatleuvenscholarship");
 										loadAd();
 										break;
 									case 5:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.kuleuven.be/iro/index.html");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.kuleuven.be/iro/index.html");
 										loadAd();
 										break;
 
@@ -260,27 +260,27 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 4:
 
-					 	Spinner2.setAdapter(adapterCzechRepublic);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adapterCzechRepublic);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 										break;
 									case 1:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.msmt.cz/eu-and-international-affairs/government-scholarships-developing-countries?lang=2");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.msmt.cz/eu-and-international-affairs/government-scholarships-developing-countries?lang=2");
 										loadAd();
 										break;
 									case 2:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.jcmm.cz/en/scholarship-for-foreign-university-students.html");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.jcmm.cz/en/scholarship-for-foreign-university-students.html");
 										loadAd();
 										break;
 
@@ -295,41 +295,41 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 5:
 
-					 	Spinner2.setAdapter(adapterFrance);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adapterFrance);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 										break;
 									case 1:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.campusfrance.org/en/eiffel");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.campusfrance.org/en/eiffel");
 										loadAd();
 										break;
 									case 2:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://formation.sciences-po.fr/en/contenu/the-emile-boutmy-scholarship");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://formation.sciences-po.fr/en/contenu/the-emile-boutmy-scholarship");
 										loadAd();
 										break;
 									case 3:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.mba.hec.edu/Fees-Funding/Scholarships/Fondation-Rainbow-Bridge");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.mba.hec.edu/Fees-Funding/Scholarships/Fondation-Rainbow-Bridge");
 										loadAd();
 										break;
 									case 4:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.ens-lyon.fr/en/grants-and-scholarships-279258.kjsp?RH=1440663599734&RF=1445867537855");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.ens-lyon.fr/en/grants-and-scholarships-279258.kjsp?RH=1440663599734&RF=1445867537855");
 										loadAd();
 										break;
 
@@ -344,20 +344,20 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 6:
 
-					 	Spinner2.setAdapter(adapterGreece);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adapterGreece);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 										break;
 									case 1:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.minedu.gov.gr/odigos-upotrofiwn");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.minedu.gov.gr/odigos-upotrofiwn");
 										loadAd();
 										break;
 
@@ -372,27 +372,27 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 7:
 
-					 	Spinner2.setAdapter(adapterHungary);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adapterHungary);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 									 	break;
 									case 1:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.fao.org/europe/news/detail-news/en/c/462407/");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.fao.org/europe/news/detail-news/en/c/462407/");
 										loadAd();
 									 	break;
 									case 2:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.tka.hu/international-programmes/2966/stipendium-hungaricum/");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.tka.hu/international-programmes/2966/stipendium-hungaricum/");
 										loadAd();
 									 	break;
 
@@ -407,48 +407,48 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 8:
 
-					 	Spinner2.setAdapter(adapteritaly);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adapteritaly);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 									 	break;
 									case 1:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.unibocconi.eu/wps/wcm/connect/Bocconi/SitoPubblico_EN/Navigation+Tree/Home/Campus+and+Services/Services/Student+Assistance/Bocconi+Scholarship+for+International+Students+Graduate");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.unibocconi.eu/wps/wcm/connect/Bocconi/SitoPubblico_EN/Navigation+Tree/Home/Campus+and+Services/Services/Student+Assistance/Bocconi+Scholarship+for+International+Students+Graduate");
 										loadAd();
 									 	break;
 									case 2:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.esteri.it/mae/en/ministero/servizi/stranieri/opportunita/borsestudio_stranieri.html?LANG=EN");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.esteri.it/mae/en/ministero/servizi/stranieri/opportunita/borsestudio_stranieri.html?LANG=EN");
 										loadAd();
 										break;
 									case 3:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.unipv.eu/site/en/home/international-relations/cooperation-and-development/cicops-scholarships/articolo1060.html");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.unipv.eu/site/en/home/international-relations/cooperation-and-development/cicops-scholarships/articolo1060.html");
 										loadAd();
 									 	break;
 									case 4:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.unibo.it/en/services-and-opportunities/study-grants-and-subsidies/grants-for-international-students-unibo-action2");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.unibo.it/en/services-and-opportunities/study-grants-and-subsidies/grants-for-international-students-unibo-action2");
 										loadAd();
 									 	break;
 									case 5:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.unina.it/unina-international/student-mobility/other-programmes");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.unina.it/unina-international/student-mobility/other-programmes");
 										loadAd();
 										break;
 
@@ -463,110 +463,110 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 9:
 
-					 	Spinner2.setAdapter(adaptereNethlands);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adaptereNethlands);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 										break;
 									case 1:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.uva.nl/en/education/master-s/scholarships--tuition/scholarships-and-loans/amsterdam-merit-scholarship/amsterdam-merit-scholarship.html");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.uva.nl/en/education/master-s/scholarships--tuition/scholarships-and-loans/amsterdam-merit-scholarship/amsterdam-merit-scholarship.html");
 										loadAd();
 										break;
 									case 2:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.wageningenur.nl/en/Benefactors/Service/For-Applicants/Anne-van-den-Ban-Fund.htm");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.wageningenur.nl/en/Benefactors/Service/For-Applicants/Anne-van-den-Ban-Fund.htm");
 										loadAd();
 										break;
 									case 3:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.rug.nl/education/international-students/financial-matters/ericbleumink");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.rug.nl/education/international-students/financial-matters/ericbleumink");
 										loadAd();
 										break;
 									case 4:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.studyinholland.nl/scholarships/highlighted-scholarships/holland-scholarship");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.studyinholland.nl/scholarships/highlighted-scholarships/holland-scholarship");
 										loadAd();
 										break;
 									case 5:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://prospectivestudents.leiden.edu/scholarships/scholarship/lexs.html");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://prospectivestudents.leiden.edu/scholarships/scholarship/lexs.html");
 										loadAd();
 										break;
 									case 6:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.studyinholland.nl/scholarships/highlighted-scholarships/netherlands-fellowship-programmes");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.studyinholland.nl/scholarships/highlighted-scholarships/netherlands-fellowship-programmes");
 										loadAd();
 										break;
 									case 7:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.nuffic.nl/en/scholarships/orange-tulip-scholarship-programme");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.nuffic.nl/en/scholarships/orange-tulip-scholarship-programme");
 										loadAd();
 										break;
 									case 8:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.ru.nl/english/education/masters/european-law/scholarships-loans/scholarships/rsprogramme/");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.ru.nl/english/education/masters/european-law/scholarships-loans/scholarships/rsprogramme/");
 										loadAd();
 										break;
 									case 9:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.maastrichtuniversity.nl/support/your-studies-begin/coming-maastricht-university-abroad/scholarships/maastricht-university");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.maastrichtuniversity.nl/support/your-studies-begin/coming-maastricht-university-abroad/scholarships/maastricht-university");
 										loadAd();
 										break;
 									case 10:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.utwente.nl/en/education/scholarship-finder/university-of-twente-scholarship/#uts-benefits");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.utwente.nl/en/education/scholarship-finder/university-of-twente-scholarship/#uts-benefits");
 										loadAd();
 										break;
 									case 11:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://masters.vu.nl/en/international/scholarships");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://masters.vu.nl/en/international/scholarships");
 										loadAd();
 										break;
 									case 12:
 
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.thehagueuniversity.com/study-choice/admissions-and-finances/financing-your-bachelor-study/scholarships/world-citizen-talent-scholarship");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.thehagueuniversity.com/study-choice/admissions-and-finances/financing-your-bachelor-study/scholarships/world-citizen-talent-scholarship");
 										loadAd();
 										break;
 								}}
@@ -580,20 +580,20 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 10:
 
-					 	Spinner2.setAdapter(adapterSlovakia);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adapterSlovakia);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 										break;
 									case 1:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.minedu.sk/scholarships-of-the-government-of-the-slovak-republic/");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.minedu.sk/scholarships-of-the-government-of-the-slovak-republic/");
 										loadAd();
 										break;
 
@@ -608,33 +608,33 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 11:
 
-						Spinner2.setAdapter(adapterSpain);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+						scholarshipSpinner.setAdapter(adapterSpain);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 										break;
 									case 1:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.barcelonagse.eu/study/financial-aid");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.barcelonagse.eu/study/financial-aid");
 										loadAd();
 										break;
 									case 2:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://www.zlc.edu.es/education/mit-zaragoza-masters/financial-aid/scholarships/");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://www.zlc.edu.es/education/mit-zaragoza-masters/financial-aid/scholarships/");
 										loadAd();
 										break;
 									case 3:
 
 
-										WebView3.setVisibility(View.VISIBLE);
+										webView.setVisibility(View.VISIBLE);
 										loadAd();
 										break;
 
@@ -650,40 +650,40 @@ public class MainActivity extends AppCompatActivity {
 					 case 12:
 
 
-					 	Spinner2.setAdapter(adapterSwiss);
-					 	Spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+					 	scholarshipSpinner.setAdapter(adapterSwiss);
+					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
 									case 0:
 
 
-										WebView3.setVisibility(View.INVISIBLE);
+										webView.setVisibility(View.INVISIBLE);
 										break;
 									case 1:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.ethz.ch/students/en/studies/financial/scholarships/excellencescholarship.html");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.ethz.ch/students/en/studies/financial/scholarships/excellencescholarship.html");
 										loadAd();
 										break;
 									case 2:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.sbfi.admin.ch/sbfi/en/home/bildung/scholarships-and-grants/swiss-government-excellence-scholarships-for-foreign-scholars-an.html");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.sbfi.admin.ch/sbfi/en/home/bildung/scholarships-and-grants/swiss-government-excellence-scholarships-for-foreign-scholars-an.html");
 										break;
 									case 3:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("https://www.unil.ch/international/en/home/menuguid/futures-etudiantes/bourses-master-de-lunil.html");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("https://www.unil.ch/international/en/home/menuguid/futures-etudiantes/bourses-master-de-lunil.html");
 										loadAd();
 										break;
 									case 4:
 
 
-										WebView3.setVisibility(View.VISIBLE);
-										WebView3.loadUrl("http://iomba.ch/financial-aid-scholarships/");
+										webView.setVisibility(View.VISIBLE);
+										webView.loadUrl("http://iomba.ch/financial-aid-scholarships/");
 										loadAd();
 										break;
 
