@@ -70,8 +70,8 @@ public class MainActivity extends AppCompatActivity {
 		 scholarshipSpinner = (Spinner) findViewById(R.id.spinner2);
 		 // This adapter is final because the anonymous listeners below capture it. The same holds
 		 // for every per-country adapter.
-		 final ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.anywhere, R.layout.simple_spinner_item);
-		 adapter2.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
+		 final ArrayAdapter<CharSequence> adapterAnywhere = ArrayAdapter.createFromResource(this, R.array.anywhere, R.layout.simple_spinner_item);
+		 adapterAnywhere.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 
 		 // This list is put in the second spinner when the top spinner is back on its placeholder.
 		 final ArrayAdapter<CharSequence> adapterEmpty = ArrayAdapter.createFromResource(this, R.array.empty, R.layout.simple_spinner_item);
@@ -93,10 +93,10 @@ public class MainActivity extends AppCompatActivity {
 		 adapterGreece.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 		 final ArrayAdapter<CharSequence> adapterHungary = ArrayAdapter.createFromResource(this, R.array.Hungary, R.layout.simple_spinner_item);
 		 adapterHungary.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
-		 final ArrayAdapter<CharSequence> adapteritaly = ArrayAdapter.createFromResource(this, R.array.Italy, R.layout.simple_spinner_item);
-		 adapteritaly.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
-		 final ArrayAdapter<CharSequence> adaptereNethlands = ArrayAdapter.createFromResource(this, R.array.Netherlands, R.layout.simple_spinner_item);
-		 adaptereNethlands.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
+		 final ArrayAdapter<CharSequence> adapterItaly = ArrayAdapter.createFromResource(this, R.array.Italy, R.layout.simple_spinner_item);
+		 adapterItaly.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
+		 final ArrayAdapter<CharSequence> adapterNetherlands = ArrayAdapter.createFromResource(this, R.array.Netherlands, R.layout.simple_spinner_item);
+		 adapterNetherlands.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 		 final ArrayAdapter<CharSequence> adapterSlovakia = ArrayAdapter.createFromResource(this, R.array.Slovakia, R.layout.simple_spinner_item);
 		 adapterSlovakia.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 		 final ArrayAdapter<CharSequence> adapterSpain = ArrayAdapter.createFromResource(this, R.array.Spain, R.layout.simple_spinner_item);
@@ -104,11 +104,11 @@ public class MainActivity extends AppCompatActivity {
 		 final ArrayAdapter<CharSequence> adapterSwiss = ArrayAdapter.createFromResource(this, R.array.Switzerland, R.layout.simple_spinner_item);
 		 adapterSwiss.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 		 countrySpinner = (Spinner) findViewById(R.id.spinner);
-		 ArrayAdapter<CharSequence> adapter14 = ArrayAdapter.createFromResource(this, R.array.items, R.layout.simple_spinner_item);
-		 adapter14.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
+		 ArrayAdapter<CharSequence> adapterCountries = ArrayAdapter.createFromResource(this, R.array.items, R.layout.simple_spinner_item);
+		 adapterCountries.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 				 // This applies the same tint as the second spinner, so both controls match.
 				 countrySpinner.getBackground().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
-		 countrySpinner.setAdapter(adapter14);
+		 countrySpinner.setAdapter(adapterCountries);
 		 // Position i of the top spinner picks a country list for the second spinner, so these
 		 // cases must follow the order of R.array.items. Position 0 is the placeholder and hides
 		 // the page. Every other position swaps scholarshipSpinner's adapter and installs a fresh listener
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
 					 	scholarshipSpinner.setAdapter(adapterEmpty);
 					 	break;
 					 case 1:
-						 scholarshipSpinner.setAdapter(adapter2);
+						 scholarshipSpinner.setAdapter(adapterAnywhere);
 						 // This listener and each per-country one below map scholarshipSpinner positions to
 						 // URLs by index, so each case list must match the order of its R.array
 						 // entry. Position 0 hides the page, and positions past the last case are
@@ -407,7 +407,7 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 8:
 
-					 	scholarshipSpinner.setAdapter(adapteritaly);
+					 	scholarshipSpinner.setAdapter(adapterItaly);
 					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
@@ -463,7 +463,7 @@ public class MainActivity extends AppCompatActivity {
 					 	break;
 					 case 9:
 
-					 	scholarshipSpinner.setAdapter(adaptereNethlands);
+					 	scholarshipSpinner.setAdapter(adapterNetherlands);
 					 	scholarshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 							public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int i, long l) {
 								switch (i){
