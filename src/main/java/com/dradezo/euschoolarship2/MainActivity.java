@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
 		 super.onCreate(savedInstanceState);
 		 setContentView(R.layout.activity_main);
 
-		webView = (WebView) findViewById(R.id.webView3);
+		webView = findViewById(R.id.webView3);
 
 		// A WebChromeClient is set so that JavaScript dialogs and progress events are handled
 		// inside the view.
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
 
 		});
 
-		 scholarshipSpinner = (Spinner) findViewById(R.id.spinner2);
+		 scholarshipSpinner = findViewById(R.id.spinner2);
 		 // This adapter is final because the anonymous listeners below capture it. The same holds
 		 // for every per-country adapter.
 		 final ArrayAdapter<CharSequence> adapterAnywhere = ArrayAdapter.createFromResource(this, R.array.anywhere, R.layout.simple_spinner_item);
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
 		 adapterSpain.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 		 final ArrayAdapter<CharSequence> adapterSwiss = ArrayAdapter.createFromResource(this, R.array.Switzerland, R.layout.simple_spinner_item);
 		 adapterSwiss.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
-		 countrySpinner = (Spinner) findViewById(R.id.spinner);
+		 countrySpinner = findViewById(R.id.spinner);
 		 ArrayAdapter<CharSequence> adapterCountries = ArrayAdapter.createFromResource(this, R.array.items, R.layout.simple_spinner_item);
 		 adapterCountries.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 				 // This applies the same tint as the second spinner, so both controls match.
@@ -749,12 +749,11 @@ public class MainActivity extends AppCompatActivity {
 		 // item reaches the superclass.
 		 switch (item.getItemId()){
 			 // The shared text is the R.string.link resource, sent as plain text.
-			 case R.id.share: String sharebody;
-				 sharebody = getResources().getString(R.string.link);
+			 case R.id.share:
 				 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				 sharingIntent.setType("text/plain");
 				 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Share it !! ");
-				 sharingIntent.putExtra(Intent.EXTRA_TEXT, sharebody);
+				 sharingIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.link));
 				 // A chooser is always shown, so the user picks the target app each time even if a
 				 // default exists.
 				 startActivity(Intent.createChooser(sharingIntent, "Share Via"));
@@ -792,7 +791,7 @@ public class MainActivity extends AppCompatActivity {
 
 				 // The posted Runnable is empty, so show() below runs right away and not after the
 				 // 5000 ms.
-				 new android.os.Handler().postDelayed(
+				 new Handler().postDelayed(
 						 new Runnable() {
 							 public void run() {
 
